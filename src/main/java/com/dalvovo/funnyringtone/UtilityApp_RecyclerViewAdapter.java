@@ -1,0 +1,84 @@
+package com.dalvovo.funnyringtone;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.dalvovo.funnyringtone.model.UtilityApp_ImageUploadInfo;
+
+import java.util.List;
+
+/**
+ * Binds upload entries to cards, each with a name and an image loaded through Glide. It keeps the
+ * caller's list rather than a copy of it, so the item count follows that list's current size.
+ */
+public class UtilityApp_RecyclerViewAdapter extends RecyclerView.Adapter<UtilityApp_RecyclerViewAdapter.ViewHolder> {
+
+    Context context;
+    List<UtilityApp_ImageUploadInfo> mainAndroppImageUploadInfoList;
+    RecyclerClick recyclerClick;
+
+    public UtilityApp_RecyclerViewAdapter(Context context, List<UtilityApp_ImageUploadInfo> TempList, RecyclerClick recyclerClick) {
+        this.mainAndroppImageUploadInfoList = TempList;
+        this.context = context;
+        this.recyclerClick = recyclerClick;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_items, parent, false);
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        final UtilityApp_ImageUploadInfo imageUploadInfoOBJ = mainAndroppImageUploadInfoList.get(position);
+        holder.imageNameTextView.setText(imageUploadInfoOBJ.getImageName());
+        //Loading image from Glide library.
+        Glide.with(context)
+                .load(mainAndroppImageUploadInfoList.get(position).getImageURL())
+                .into(holder.imageView);
+
+        holder.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                recyclerClick.onItemClick(position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+
+        return mainAndroppImageUploadInfoList.size();
+    }
+
+    /**
+     * Receives the adapter position of the clicked image.
+     */
+    public interface RecyclerClick {
+        public void onItemClick(int position);
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView imageNameTextView;
+        public ImageView imageView;
+
+        public ViewHolder(View itemView) {
+
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            imageNameTextView = (TextView) itemView.findViewById(R.id.ImageNameTextView);
+            // Keeping the name selected lets long text scroll as a marquee when the layout uses
+            // marquee ellipsizing.
+            imageNameTextView.setSelected(true);
+        }
+    }
+}
