@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Meta Audience Network (com.facebook.ads), an ad service that is not rebuilt here.
+ */
+package com.facebook.ads;
+
+public interface Ad {
+}
