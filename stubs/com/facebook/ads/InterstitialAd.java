@@ -37,4 +37,9 @@ public class InterstitialAd implements Ad {
         Log.i("InterstitialAd", "showing interstitial " + placementId);
         listener.onInterstitialDisplayed(this);
     }
+
+    /** Releases the ad: its listener hears nothing more. */
+    public void destroy() {
+        listener = null;
+    }
 }

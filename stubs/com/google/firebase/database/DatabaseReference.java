@@ -13,10 +13,13 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DatabaseReference {
 
     private final String path;
+    private final List<ValueEventListener> listeners = new ArrayList<>();
 
     DatabaseReference(String path) {
         this.path = path;
@@ -24,12 +27,16 @@ public class DatabaseReference {
 
     /**
      * Reads the file and hands the listener this node on the main thread; a file that cannot be
-     * read or parsed gives onCancelled.
+     * read or parsed gives onCancelled. A listener removed before then hears nothing.
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!listeners.contains(listener)) {
+                    return;
+                }
                 JSONObject root;
                 try {
                     root = new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("firebase.database"))), "UTF-8"));
@@ -41,5 +48,10 @@ public class DatabaseReference {
             }
         });
         return listener;
+    }
+
+    /** Stops handing this node to the listener. */
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

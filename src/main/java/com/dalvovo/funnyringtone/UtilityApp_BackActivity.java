@@ -43,6 +43,7 @@ import java.util.List;
 public class UtilityApp_BackActivity extends AppCompatActivity implements View.OnClickListener, UtilityApp_one_RecyclerViewAdapter.RecyclerClick, RatingDialogListener {
     StorageReference storageReference;
     DatabaseReference databaseReference1, databaseReference2, databaseReference3;
+    ValueEventListener listener1, listener2, listener3;
     RecyclerView.Adapter adapter1, adapter2, adapter3;
     TextView btnYes, btnNo,btnRate;
     RecyclerView recyclerView1,recyclerView2,recyclerView3;
@@ -123,11 +124,12 @@ public class UtilityApp_BackActivity extends AppCompatActivity implements View.O
         if(isOnline()) {
             storageReference = FirebaseStorage.getInstance().getReference();
             databaseReference1 = FirebaseDatabase.getInstance().getReference("All_Image_Uploads_Database");
-            // Each data change delivers every child of the node. Every child is appended to list1,
-            // and a new adapter is attached.
-            databaseReference1.addValueEventListener(new ValueEventListener() {
+            // Each data change delivers every child of the node. list1 is refilled with them, and a
+            // new adapter is attached.
+            listener1 = databaseReference1.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    list1.clear();
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         UtilityApp_ImageUploadInfo upload = postSnapshot.getValue(UtilityApp_ImageUploadInfo.class);
                         list1.add(upload);
@@ -146,9 +148,10 @@ public class UtilityApp_BackActivity extends AppCompatActivity implements View.O
 
 
             databaseReference2= FirebaseDatabase.getInstance().getReference("All_Image_Uploads_Database_2");
-            databaseReference2.addValueEventListener(new ValueEventListener() {
+            listener2 = databaseReference2.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    list2.clear();
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         UtilityApp_ImageUploadInfo upload = postSnapshot.getValue(UtilityApp_ImageUploadInfo.class);
                         list2.add(upload);
@@ -178,9 +181,10 @@ public class UtilityApp_BackActivity extends AppCompatActivity implements View.O
 
 
             databaseReference3= FirebaseDatabase.getInstance().getReference("All_Image_Uploads_Database_3");
-            databaseReference3.addValueEventListener(new ValueEventListener() {
+            listener3 = databaseReference3.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    list3.clear();
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         UtilityApp_ImageUploadInfo upload = postSnapshot.getValue(UtilityApp_ImageUploadInfo.class);
                         list3.add(upload);
@@ -267,6 +271,18 @@ public class UtilityApp_BackActivity extends AppCompatActivity implements View.O
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    /** The ad and the database listeners are released with the screen. */
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        if (databaseReference1 != null) {
+            databaseReference1.removeEventListener(listener1);
+            databaseReference2.removeEventListener(listener2);
+            databaseReference3.removeEventListener(listener3);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -75,6 +75,11 @@ public class UtilityApp_BackActivityTest {
     @Test
     public void readsTheThreeListsOnlineAndNoneOffline() throws Exception {
         UtilityApp_BackActivity screen = Start.launch(new Intent());
+        // A second delivery, as after a reconnect, replaces each list's entries.
+        screen.databaseReference1.addValueEventListener(screen.listener1);
+        screen.databaseReference2.addValueEventListener(screen.listener2);
+        screen.databaseReference3.addValueEventListener(screen.listener3);
+        ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("Funny Alarm Tones", "Prank Sounds", "Animal Ringtones"), Start.names(screen.recyclerView1));
         assertEquals(Arrays.asList("Baby Laugh Tones", "Horn Sounds", "Cartoon Voices"), Start.names(screen.recyclerView2));
         assertEquals(Arrays.asList("SMS Tones", "Bird Calls", "Drum Beats"), Start.names(screen.recyclerView3));
