@@ -20,11 +20,11 @@ import java.util.List;
 public class UtilityApp_RecyclerViewAdapter extends RecyclerView.Adapter<UtilityApp_RecyclerViewAdapter.ViewHolder> {
 
     Context context;
-    List<UtilityApp_ImageUploadInfo> mainAndroppImageUploadInfoList;
+    List<UtilityApp_ImageUploadInfo> imageUploadInfoList;
     RecyclerClick recyclerClick;
 
     public UtilityApp_RecyclerViewAdapter(Context context, List<UtilityApp_ImageUploadInfo> TempList, RecyclerClick recyclerClick) {
-        this.mainAndroppImageUploadInfoList = TempList;
+        this.imageUploadInfoList = TempList;
         this.context = context;
         this.recyclerClick = recyclerClick;
     }
@@ -38,11 +38,11 @@ public class UtilityApp_RecyclerViewAdapter extends RecyclerView.Adapter<Utility
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        final UtilityApp_ImageUploadInfo imageUploadInfoOBJ = mainAndroppImageUploadInfoList.get(position);
+        final UtilityApp_ImageUploadInfo imageUploadInfoOBJ = imageUploadInfoList.get(position);
         holder.imageNameTextView.setText(imageUploadInfoOBJ.getImageName());
         //Loading image from Glide library.
         Glide.with(context)
-                .load(mainAndroppImageUploadInfoList.get(position).getImageURL())
+                .load(imageUploadInfoList.get(position).getImageURL())
                 .into(holder.imageView);
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class UtilityApp_RecyclerViewAdapter extends RecyclerView.Adapter<Utility
     @Override
     public int getItemCount() {
 
-        return mainAndroppImageUploadInfoList.size();
+        return imageUploadInfoList.size();
     }
 
     /**

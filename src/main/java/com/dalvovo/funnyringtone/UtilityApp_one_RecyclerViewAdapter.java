@@ -20,11 +20,11 @@ import java.util.List;
 public class UtilityApp_one_RecyclerViewAdapter extends RecyclerView.Adapter<UtilityApp_one_RecyclerViewAdapter.ViewHolder> {
 
     Context context;
-    List<UtilityApp_ImageUploadInfo> mainAonedeveImageUploadInfoList;
+    List<UtilityApp_ImageUploadInfo> imageUploadInfoList;
     RecyclerClick recyclerClick;
 
     public UtilityApp_one_RecyclerViewAdapter(Context context, List<UtilityApp_ImageUploadInfo> TempList, RecyclerClick recyclerClick) {
-        this.mainAonedeveImageUploadInfoList = TempList;
+        this.imageUploadInfoList = TempList;
         this.context = context;
         this.recyclerClick = recyclerClick;
     }
@@ -38,11 +38,11 @@ public class UtilityApp_one_RecyclerViewAdapter extends RecyclerView.Adapter<Uti
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        final UtilityApp_ImageUploadInfo imageUploadInfoOBJ = mainAonedeveImageUploadInfoList.get(position);
+        final UtilityApp_ImageUploadInfo imageUploadInfoOBJ = imageUploadInfoList.get(position);
         holder.imageNameTextView.setText(imageUploadInfoOBJ.getImageName());
         //Loading image from Glide library.
         Glide.with(context)
-                .load(mainAonedeveImageUploadInfoList.get(position).getImageURL())
+                .load(imageUploadInfoList.get(position).getImageURL())
                 .into(holder.imageView);
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class UtilityApp_one_RecyclerViewAdapter extends RecyclerView.Adapter<Uti
     @Override
     public int getItemCount() {
 
-        return mainAonedeveImageUploadInfoList.size();
+        return imageUploadInfoList.size();
     }
 
     /**
