@@ -93,26 +93,26 @@ public class UtilityApp_BackActivity extends AppCompatActivity implements View.O
 
         // The ad starts loading before the views are bound and shows itself as soon as it loads.
         showFullAd();
-        btnYes = (TextView) findViewById(R.id.btnYes);
+        btnYes = findViewById(R.id.btnYes);
         btnYes.setOnClickListener(this);
-        btnNo = (TextView) findViewById(R.id.btnNo);
+        btnNo = findViewById(R.id.btnNo);
         btnNo.setOnClickListener(this);
-        btnRate= (TextView) findViewById(R.id.btnRate);
+        btnRate= findViewById(R.id.btnRate);
         btnRate.setOnClickListener(this);
 
-        recyclerView1 = (RecyclerView) findViewById(R.id.recyclerView1);
+        recyclerView1 = findViewById(R.id.recyclerView1);
         // Nested scrolling is turned off so the outer scrolling layout drives the scroll instead
         // of each list.
         recyclerView1.setNestedScrollingEnabled(false);
         recyclerView1.setHasFixedSize(true);
         recyclerView1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        recyclerView2 = (RecyclerView) findViewById(R.id.recyclerView2);
+        recyclerView2 = findViewById(R.id.recyclerView2);
         recyclerView2.setNestedScrollingEnabled(false);
         recyclerView2.setHasFixedSize(true);
         recyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        recyclerView3= (RecyclerView) findViewById(R.id.recyclerView3);
+        recyclerView3= findViewById(R.id.recyclerView3);
         recyclerView3.setNestedScrollingEnabled(false);
         recyclerView3.setHasFixedSize(true);
         // The third list is a three-column grid, while the first two are single horizontal rows.

@@ -75,8 +75,8 @@ public class UtilityApp_one_RecyclerViewAdapter extends RecyclerView.Adapter<Uti
         public ViewHolder(View itemView) {
 
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            imageNameTextView = (TextView) itemView.findViewById(R.id.ImageNameTextView);
+            imageView = itemView.findViewById(R.id.imageView);
+            imageNameTextView = itemView.findViewById(R.id.ImageNameTextView);
             // Keeping the name selected lets long text scroll as a marquee when the layout uses
             // marquee ellipsizing.
             imageNameTextView.setSelected(true);
