@@ -32,8 +32,7 @@ public class UtilityApp_one_RecyclerViewAdapter extends RecyclerView.Adapter<Uti
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.aone_recyclerview_items, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
