@@ -68,7 +68,7 @@ public class UtilityApp_BackActivity extends AppCompatActivity implements View.O
         try{
             if(list1!=null && list1.size()!=0) {
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(list1.get(position).getAppURL()));
                 startActivity(viewIntent);
             }
@@ -163,7 +163,7 @@ public class UtilityApp_BackActivity extends AppCompatActivity implements View.O
                         public void onItemClick(int position) {
                             if(list2!=null && list2.size()!=0) {
                                 Intent viewIntent =
-                                        new Intent("android.intent.action.VIEW",
+                                        new Intent(Intent.ACTION_VIEW,
                                                 Uri.parse(list2.get(position).getAppURL()));
                                 startActivity(viewIntent);
                             }
@@ -194,7 +194,7 @@ public class UtilityApp_BackActivity extends AppCompatActivity implements View.O
                         public void onItemClick(int position) {
                             if(list3!=null && list3.size()!=0) {
                                 Intent viewIntent =
-                                        new Intent("android.intent.action.VIEW",
+                                        new Intent(Intent.ACTION_VIEW,
                                                 Uri.parse(list3.get(position).getAppURL()));
                                 startActivity(viewIntent);
                             }
@@ -230,16 +230,15 @@ public class UtilityApp_BackActivity extends AppCompatActivity implements View.O
             case R.id.btnYes:
 
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
                 startActivity(viewIntent);
 
                 break;
 
             case R.id.btnNo:
-                // The value -1 is Activity.RESULT_OK, which tells the caller the user confirmed
-                // the exit.
-                setResult(-1, new Intent());
+                // RESULT_OK tells the caller the user confirmed the exit.
+                setResult(RESULT_OK, new Intent());
                 finish();
                 break;
 
